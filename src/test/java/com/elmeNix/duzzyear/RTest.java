@@ -24,8 +24,7 @@ public class RTest {
         var res = RuntimeEnvironment.getApplication().getResources();
         for (var type : new Class<?>[] {R.attr.class, R.drawable.class, R.integer.class, R.string.class, R.style.class}) {
             for (var field : type.getFields()) {
-                int id = field.getInt(null);
-                assertEquals(type.getSimpleName() + "/" + field.getName(), res.getResourceName(id).split(":")[1].replace('.', '_'));
+                assertEquals(type.getSimpleName() + "/" + field.getName(), res.getResourceName(field.getInt(null)).split(":")[1].replace('.', '_'));
             }
         }
     }
