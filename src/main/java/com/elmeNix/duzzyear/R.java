@@ -29,7 +29,7 @@ public final class R {
     }
     public static final class styleable {
         /** Attribute ids: adSize, adSizes, adUnitId. */
-        public static final int[] AdsAttrs = { 0x7f010000, 0x7f010001, 0x7f010002 };
+        public static final int[] AdsAttrs = { attr.adSize, attr.adSizes, attr.adUnitId };
         /** Offset of {@link com.elmeNix.duzzyear.R.attr#adSize} in {@link #AdsAttrs}. */
         public static final int AdsAttrs_adSize = 0;
         /** Offset of {@link com.elmeNix.duzzyear.R.attr#adSizes} in {@link #AdsAttrs}. */
